@@ -39,18 +39,19 @@ public class HostExample {
             System.out.println("createView gave null: no card to show");
         } else {
             activity.setContentView(view);
-            for (String status : System.getProperty("states", "-1,1").split(",")) {
-                ((IPluginView) view).setStates("device1", Integer.parseInt(status.trim()), "{}");
+            acView card = (acView) view;
+            TextView text = card.offlineText;
+            for (String item : System.getProperty("states", "-1,1").split(",")) {
+                String status = item.trim();
+                ((IPluginView) view).setStates("device1", Integer.parseInt(status), "{}");
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
-                acView card = (acView) view;
-                TextView text = card.offlineText;
-                System.out.println("status " + status.trim() + ": " + (card.onLineView.getVisibility() == View.VISIBLE
+                System.out.println("status " + status + ": " + (card.onLineView.getVisibility() == View.VISIBLE
                         ? "online part shown" : "offline part shown, text \"" + text.getText() + "\" at "
                         + text.getTextSize() / activity.getResources().getDisplayMetrics().density + " dp"));
                 View screen = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
                 screen.draw(new Canvas(bitmap));
-                String png = "target/host-status" + status.trim() + ".png";
+                String png = "target/host-status" + status + ".png";
                 try (FileOutputStream out = new FileOutputStream(png)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }

@@ -33,9 +33,9 @@ public class IndexTest {
         assertEquals(height, ((BitmapDrawable) drawable).getBitmap().getHeight());
     }
 
-    private acView offline(String DeviceID) {
+    private acView offline() {
         acView view = (acView) index.createView();
-        ((IPluginView) view).setStates(DeviceID, -1, "{}");
+        ((IPluginView) view).setStates("dev1", -1, "{}");
         assertEquals(View.INVISIBLE, view.onLineView.getVisibility());
         assertEquals(View.VISIBLE, view.offLineView.getVisibility());
         return view;
@@ -63,7 +63,7 @@ public class IndexTest {
 
     @Test
     public void offlineThenOnline() {
-        acView view = offline("dev1");
+        acView view = offline();
         assertEquals("Off-line", view.offlineText.getText().toString());
         assertEquals(30f, view.offlineText.getTextSize(), 0.01f);
         ((IPluginView) view).setStates("dev1", 1, "{}");
@@ -74,7 +74,7 @@ public class IndexTest {
     @Test
     @Config(qualifiers = "zh-rCN-hdpi")
     public void offlineInChinese() {
-        acView view = offline("dev1");
+        acView view = offline();
         assertEquals("离   线", view.offlineText.getText().toString());
         assertEquals(27f, view.offlineText.getTextSize(), 0.01f);
     }
