@@ -31,10 +31,11 @@ public class Index implements IPluginIndex {
         acView view = null;
         try {
             Log.e("plugins" + MID, "创建插件 ");
-            // Any exception is swallowed here, so createView returns null on failure and callers
+            // Any exception is logged here, and createView returns null on failure, so callers
             // must handle null.
             view=new acView(bitmapUtil, context);
         } catch (Exception e) {
+            Log.e("plugins" + MID, "创建插件失败", e);
         }
         return view;
     }
