@@ -41,7 +41,7 @@ public class BitmapUtil {
         return bg_offline;
     }
 
-    public  Drawable getBgRouter(){
+    public  Drawable getBgOnline(){
         if (bg_online == null){
             //加载在线背景
             bg_online =new BitmapDrawable(util.getImageFromPath(Constant.getImgPath(pluginPath, Constant.BG_ONLINE)));

@@ -83,7 +83,7 @@ public class acView extends LinearLayout implements IPluginView {
         RelativeLayout.LayoutParams onLineViewParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
         onLineView.setLayoutParams(onLineViewParams);
-        onLineView.setBackground(bitmapUtil.getBgRouter());
+        onLineView.setBackground(bitmapUtil.getBgOnline());
 
 
         // Both children fill the root, and onLineView is added last so it draws on top. Until
