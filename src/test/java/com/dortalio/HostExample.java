@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talveren.pluginsinerface.IPluginIndex;
-import com.talveren.pluginsinerface.IPluginView;
 
 import java.io.FileOutputStream;
 
@@ -43,7 +42,7 @@ public class HostExample {
             TextView text = card.offlineText;
             for (String item : System.getProperty("states", "-1,1").split(",")) {
                 String status = item.trim();
-                ((IPluginView) view).setStates("device1", Integer.parseInt(status), "{}");
+                card.setStates("device1", Integer.parseInt(status), "{}");
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 System.out.println("status " + status + ": " + (card.onLineView.getVisibility() == View.VISIBLE
                         ? "online part shown" : "offline part shown, text \"" + text.getText() + "\" at "

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talveren.pluginsinerface.IPluginIndex;
-import com.talveren.pluginsinerface.IPluginView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class IndexTest {
     private final IPluginIndex index = new Index(RuntimeEnvironment.getApplication(), "stubs/plugins");
 
     private static Drawable[] drawables(acView view) {
-        return new Drawable[] {((ViewGroup) view.getChildAt(0)).getBackground(),
+        return new Drawable[] {view.getChildAt(0).getBackground(),
                 view.offLineView.getChildAt(0).getBackground(), view.onLineView.getBackground()};
     }
 
@@ -35,7 +34,7 @@ public class IndexTest {
 
     private acView offline() {
         acView view = (acView) index.createView();
-        ((IPluginView) view).setStates("dev1", -1, "{}");
+        view.setStates("dev1", Constant.DeviceStates_Offline, "{}");
         assertEquals(View.INVISIBLE, view.onLineView.getVisibility());
         assertEquals(View.VISIBLE, view.offLineView.getVisibility());
         return view;
@@ -66,7 +65,7 @@ public class IndexTest {
         acView view = offline();
         assertEquals("Off-line", view.offlineText.getText().toString());
         assertEquals(30f, view.offlineText.getTextSize(), 0.01f);
-        ((IPluginView) view).setStates("dev1", 1, "{}");
+        view.setStates("dev1", 1, "{}");
         assertEquals(View.VISIBLE, view.onLineView.getVisibility());
         assertEquals(View.INVISIBLE, view.offLineView.getVisibility());
     }
